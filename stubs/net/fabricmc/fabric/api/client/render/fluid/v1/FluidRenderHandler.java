@@ -1,0 +1,8 @@
+// Stand-in for Fabric API's fluid render handler: gives the colour a fluid is drawn in.
+package net.fabricmc.fabric.api.client.render.fluid.v1;
+
+import net.minecraft.class_1920;
+import net.minecraft.class_2338;
+import net.minecraft.class_3610;
+
+public interface FluidRenderHandler { int getFluidColor(class_1920 view, class_2338 pos, class_3610 state); }

@@ -1,0 +1,6 @@
+// Stand-in for the game's vanilla creative tab keys.
+package net.minecraft;
+
+public class class_7706 {
+	public static final class_5321<class_1761> field_40197 = class_5321.method_29179(class_7924.field_44688, class_2960.method_60655("minecraft", "field_40197"));
+}
