@@ -9,7 +9,7 @@ public class class_2561 {
 	public static final Map<String, String> LANGUAGE = new HashMap<>();
 
 	private final String literal, key;
-	public final List<class_124> formatting = new ArrayList<>();
+	private final List<class_124> formatting = new ArrayList<>();
 	public final List<class_2561> siblings = new ArrayList<>();
 	public class_2583 style = new class_2583(null);
 

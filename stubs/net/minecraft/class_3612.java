@@ -6,7 +6,6 @@ public class class_3612 {
 	public static final class_3609 field_15909 = new Water();
 
 	private static class Water extends class_3621 {
-
 		public class_3611 method_15750() { return field_15909; }
 		public class_3611 method_15751() { return field_15910; }
 		// The vanilla water bucket is not stood in.
