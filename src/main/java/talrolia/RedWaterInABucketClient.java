@@ -73,8 +73,6 @@ public class RedWaterInABucketClient implements ClientModInitializer {
 							Integer neighCol = TintedWaterTracker.getColor(dim, np);
 							if (neighCol != null) {
 								tintMaybe = neighCol;
-								// cache to this pos for faster subsequent lookups
-								TintedWaterTracker.add(dim, pos, neighCol);
 								break;
 							}
 						}
@@ -121,8 +119,6 @@ public class RedWaterInABucketClient implements ClientModInitializer {
 					Integer ncol = TintedWaterTracker.getColor(dim, np);
 					if (ncol != null) {
 						tintOverlay = ncol; // use neighbor tint
-						// Cache it to camera pos so future checks are fast
-						TintedWaterTracker.add(dim, camPos, ncol);
 						break;
 					}
 				}

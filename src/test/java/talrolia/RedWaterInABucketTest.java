@@ -148,7 +148,8 @@ class RedWaterInABucketTest {
 		// 80% of (255, 48, 48) and 20% of the biome's (63, 118, 228)
 		assertEquals(0xD83E54, water.getFluidColor(world, tracked, null));
 		assertEquals(0xD83E54, water.getFluidColor(world, beside, null));
-		assertEquals(0xFF3030, getColor(world.method_27983(), beside));
+		// The neighbour's tint is not saved, so it reaches no further.
+		assertEquals(0x3F76E4, water.getFluidColor(world, beside.method_10078(), null));
 		assertEquals(0x3F76E4, water.getFluidColor(world, new class_2338(9, 9, 9), null));
 		// A view that is not a world falls back to the client's world.
 		class_310.method_1551().field_1687 = world;
@@ -163,13 +164,13 @@ class RedWaterInABucketTest {
 		class_332 drawContext = new class_332();
 		HudRenderCallback.EVENT.invoker().onHudRender(drawContext, null);
 		assertTrue(drawContext.fills.isEmpty());
-		// Eyes in water beside the tracked block: its tint is used and cached at the eyes.
+		// Eyes in water beside the tracked block: its tint is used, and not saved at the eyes.
 		class_2338 eyes = new class_2338(0, 65, 0);
 		world.setBlockState(eyes, class_2246.field_10382.method_9564());
 		add(world.method_27983(), eyes.method_10084(), 0x2BAA2B);
 		HudRenderCallback.EVENT.invoker().onHudRender(drawContext, null);
 		assertEquals(List.of(new class_332.Fill(0, 0, 854, 480, 0x602BAA2B)), drawContext.fills);
-		assertEquals(0x2BAA2B, getColor(world.method_27983(), eyes));
+		assertNull(getColor(world.method_27983(), eyes));
 	}
 
 	@Test
