@@ -75,8 +75,8 @@ public class RedWaterInABucketItem extends class_1755 {
                 }
                 
                 // Add particles on server side
-                if (!world.field_9236 && world instanceof class_3218) {
-                    ((class_3218) world).method_65096(
+                if (!world.field_9236 && world instanceof class_3218 serverWorld) {
+                    serverWorld.method_65096(
                         class_2398.field_22248,
                         targetPos.method_10263() + 0.5, targetPos.method_10264() + 0.5, targetPos.method_10260() + 0.5,
                         20, // particle count
