@@ -88,7 +88,7 @@ public class RedWaterInABucket implements ModInitializer {
       .method_47317((context, entries) -> {
         // The red bucket always comes first, followed by the colored ones in registration order.
         entries.method_45421(RedWaterInABucket_ITEM);
-        for (class_1792 i : COLOR_BUCKETS.values()) entries.method_45421(i);
+        for (class_1792 item : COLOR_BUCKETS.values()) entries.method_45421(item);
       })
       .method_47324());
 
@@ -96,16 +96,14 @@ public class RedWaterInABucket implements ModInitializer {
     ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {
       // Same order as the mod's own tab: red first, then the colored buckets.
       entries.method_45421(RedWaterInABucket_ITEM);
-      for (class_1792 i : COLOR_BUCKETS.values()) entries.method_45421(i);
+      for (class_1792 item : COLOR_BUCKETS.values()) entries.method_45421(item);
     });
   }
 
   // Helper to register items with explicit key + factory + settings
   private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
     // The key is applied here as well, so the factory always receives keyed settings.
-    class_1792.class_1793 withKey = settings.method_63686(key);
-    T item = factory.apply(withKey);
-    return class_2378.method_39197(class_7923.field_41178, key, item);
+    return class_2378.method_39197(class_7923.field_41178, key, factory.apply(settings.method_63686(key)));
   }
 
   /**
