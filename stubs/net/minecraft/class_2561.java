@@ -1,4 +1,4 @@
-// Stand-in for the game's text: literal or translatable parts with formatting, a colour and appended parts.
+// Stand-in for the game's text: literal or translatable parts with a colour and appended parts; formatting is not kept.
 package net.minecraft;
 
 import java.util.*;
@@ -9,7 +9,6 @@ public class class_2561 {
 	public static final Map<String, String> LANGUAGE = new HashMap<>();
 
 	private final String literal, key;
-	private final List<class_124> formatting = new ArrayList<>();
 	public final List<class_2561> siblings = new ArrayList<>();
 	public class_2583 style = new class_2583(null);
 
@@ -17,8 +16,8 @@ public class class_2561 {
 
 	public static class_2561 method_43470(String literal) { return new class_2561(literal, null); }
 	public static class_2561 method_43471(String key) { return new class_2561(null, key); }
-	public class_2561 method_27692(class_124 formatting) { return method_27695(formatting); }
-	public class_2561 method_27695(class_124... formatting) { this.formatting.addAll(List.of(formatting)); return this; }
+	public class_2561 method_27692(class_124 formatting) { return this; }
+	public class_2561 method_27695(class_124... formatting) { return this; }
 	public class_2561 method_27694(UnaryOperator<class_2583> styler) { style = styler.apply(style); return this; }
 	public class_2561 method_10852(class_2561 sibling) { siblings.add(sibling); return this; }
 
